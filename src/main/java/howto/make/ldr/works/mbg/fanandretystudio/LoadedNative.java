@@ -39,6 +39,7 @@ public class LoadedNative {
 
     private void loadNative() {
             nativeAd = new NativeAd(activity, native_id );
+            unifiedLoaded = false;
 
             NativeAdListener adListener = new NativeAdListener() {
                 @Override
@@ -50,18 +51,19 @@ public class LoadedNative {
                 public void onError(Ad ad, AdError adError) {
 
                     // onFinish fires on error too, so callers must check isLoaded() rather than
-                    // assume success. The flag is set after the callback, so isLoaded() inside
-                    // onFinish still shows the previous state.
-                    nativeLoaderListener.onFinish();
-                    unifiedLoaded = false;
+                    // assume success. Only react to the ad this loader requested.
+                    if (nativeAd == ad) {
+                        unifiedLoaded = false;
+                        nativeLoaderListener.onFinish();
+                    }
                 }
 
                 @Override
                 public void onAdLoaded(Ad ad) {
                     // Only react to the ad this loader requested
                     if (nativeAd != null && nativeAd == ad) {
-                        nativeLoaderListener.onFinish();
                         unifiedLoaded = true;
+                        nativeLoaderListener.onFinish();
                     }
                 }
 

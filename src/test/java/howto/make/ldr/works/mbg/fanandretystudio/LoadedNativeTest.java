@@ -21,10 +21,12 @@ public class LoadedNativeTest {
 
     private static class CountingListener implements LoaderNative {
         int finished;
+        boolean loadedAtFinish;
 
         @Override
         public void onFinish() {
             finished++;
+            loadedAtFinish = LoadedNative.isLoaded();
         }
     }
 
@@ -44,6 +46,7 @@ public class LoadedNativeTest {
         idle();
 
         assertEquals(1, listener.finished);
+        assertTrue(listener.loadedAtFinish);
         assertTrue(LoadedNative.isLoaded());
         assertNotNull(LoadedNative.getUnifiedNativeAd());
     }
@@ -56,7 +59,19 @@ public class LoadedNativeTest {
         idle();
 
         assertEquals(1, listener.finished);
+        assertFalse(listener.loadedAtFinish);
         assertFalse(LoadedNative.isLoaded());
+    }
+
+    @Test
+    public void aNewLoadIsNotLoadedUntilItAnswers() {
+        load("FIRST");
+        idle();
+        load("SECOND");
+
+        assertFalse(LoadedNative.isLoaded());
+        idle();
+        assertTrue(LoadedNative.isLoaded());
     }
 
     @Test
