@@ -15,10 +15,8 @@ public class AndretyHelpers {
      */
     public static String[] list(String path, Activity activity) {
 
-        String[] list;
         try {
-            list = activity.getAssets().list(path);
-            return list;
+            return activity.getAssets().list(path);
         } catch (IOException e) {
             return null;
         }
