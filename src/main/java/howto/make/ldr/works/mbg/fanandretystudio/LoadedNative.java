@@ -27,11 +27,11 @@ public class LoadedNative {
      */
     private LoaderNative nativeLoaderListener;
 
-    private LoadedNative(Activity activity, int adsVariety, String unified_id,
+    private LoadedNative(Activity activity, int adsVariety, String native_id,
                          LoaderNative nativeLoaderListener) {
         this.activity = activity;
         AdsVariety = adsVariety;
-        this.native_id = unified_id;
+        this.native_id = native_id;
         this.nativeLoaderListener = nativeLoaderListener;
         // Building starts the request right away.
         loadNative();
